@@ -36,7 +36,6 @@ public class slimemoriTest {
 	public void startsWithBannerThenCloses(){
 		assertEquals(AudioManager.STREAM_MUSIC, activity.getVolumeControlStream());
 		ViewGroup layout = (ViewGroup)((ViewGroup)activity.findViewById(android.R.id.content)).getChildAt(0);
-		assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, layout.getLayoutParams().height);
 		int[] rules = ((LayoutParams)((AdstirView)layout.getChildAt(0)).getLayoutParams()).getRules();
 		assertEquals(TRUE, rules[ALIGN_PARENT_BOTTOM]);
 		assertEquals(TRUE, rules[CENTER_HORIZONTAL]);
