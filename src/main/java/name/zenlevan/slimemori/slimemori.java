@@ -59,6 +59,8 @@ public class slimemori extends Cocos2dxActivity {
     protected void onDestroy() {
     		//Ad-stirの掃除
     		AdstirTerminate.init(this);
+    		adView = null;
+    		activity = null;
         super.onDestroy();
     }
 
@@ -86,7 +88,7 @@ public class slimemori extends Cocos2dxActivity {
        {
     	   showOtherApps();
        }
-       else
+       else if(activity!=null)
        {
     	   GameFeatAppController.show(activity);
        }

@@ -40,7 +40,8 @@ public class slimemoriTest {
 		assertEquals(TRUE, rules[ALIGN_PARENT_BOTTOM]);
 		assertEquals(TRUE, rules[CENTER_HORIZONTAL]);
 		controller.destroy();
-		assertTrue(activity.isDestroyed());
+		slimemori.showOtherApps();
+		assertNull(opened());
 	}
 
 	@Test
