@@ -33,7 +33,7 @@ public class slimemori extends Cocos2dxActivity {
 		activity = this;
 
 		// 広告表示
-		final RelativeLayout ralativeLayout = new RelativeLayout(this);
+		final RelativeLayout relativeLayout = new RelativeLayout(this);
 		final RelativeLayout.LayoutParams adLayoutParams =
 				new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		//Ad-stir広告--------------------------------------------------------------------
@@ -42,13 +42,13 @@ public class slimemori extends Cocos2dxActivity {
 
 		adView = new AdstirView(this, "MEDIA-PLACEHOLDER", 1);
 		adView.setVisibility(android.view.View.VISIBLE);
-		ralativeLayout.addView(adView, adLayoutParams);
+		relativeLayout.addView(adView, adLayoutParams);
 
 		final ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(
 				ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.MATCH_PARENT
 				);
-		addContentView(ralativeLayout, layoutParams);
+		addContentView(relativeLayout, layoutParams);
 
 	}
     static {
